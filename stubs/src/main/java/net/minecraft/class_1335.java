@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MoveControl (net.minecraft.entity.ai.control.MoveControl).
+package net.minecraft;
+
+public class class_1335 {
+    protected final class_1308 entity;
+    public class_1335(class_1308 entity) { this.entity = entity; }
+}

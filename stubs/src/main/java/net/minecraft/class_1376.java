@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LookAroundGoal (net.minecraft.entity.ai.goal.LookAroundGoal); plain: it never starts.
+package net.minecraft;
+
+public class class_1376 extends class_1352 {
+    public class_1376(class_1308 mob) {}
+    @Override public boolean method_6264() { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FenceBlock (net.minecraft.block.FenceBlock).
+package net.minecraft;
+
+public class class_2354 extends class_2248 {
+    public class_2354(class_4970.class_2251 settings) { super(settings); }
+    @Override protected boolean fullCube() { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's WallBlock (net.minecraft.block.WallBlock).
+package net.minecraft;
+
+public class class_2544 extends class_2248 {
+    public class_2544(class_4970.class_2251 settings) { super(settings); }
+    @Override protected boolean fullCube() { return false; }
+}

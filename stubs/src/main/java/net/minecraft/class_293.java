@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's VertexFormat (net.minecraft.client.render.VertexFormat), intermediary class_293.
+package net.minecraft;
+
+public class class_293 {
+    public final String name;
+
+    public class_293(String name) {
+        this.name = name;
+    }
+
+    public enum class_5596 {
+        field_27382
+    }
+}

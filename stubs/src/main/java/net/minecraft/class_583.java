@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's EntityModel (net.minecraft.client.render.entity.model.EntityModel), intermediary class_583.
+package net.minecraft;
+
+import java.util.function.Function;
+
+public abstract class class_583<T extends class_1297> extends class_3879 {
+    protected class_583() {
+        this(class_1921::entityCutoutNoCull);
+    }
+
+    protected class_583(Function<class_2960, class_1921> layerFactory) {
+        super(layerFactory);
+    }
+
+    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EntityRenderer (net.minecraft.client.render.entity.EntityRenderer), intermediary class_897.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+    public float shadowRadius;
+
+    protected class_897(class_5617.class_5618 context) {
+    }
+
+    public abstract class_2960 method_3931(T entity);
+
+    public void render(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+    }
+}
