@@ -6,16 +6,9 @@ public abstract class class_1921 extends class_4668 {
     private static final class_1921 CUTOUT_MIPPED = new Plain("cutout_mipped");
     private static final class_1921 CUTOUT = new Plain("cutout");
 
-    public final class_293 format;
-    public final class_293.class_5596 drawMode;
-    public final boolean translucent;
-
     public class_1921(String name, class_293 format, class_293.class_5596 drawMode, int bufferSize,
                       boolean hasCrumbling, boolean translucent, Runnable begin, Runnable end) {
         super(name, begin, end);
-        this.format = format;
-        this.drawMode = drawMode;
-        this.translucent = translucent;
     }
 
     public static class_1921 method_23583() {
@@ -31,17 +24,16 @@ public abstract class class_1921 extends class_4668 {
     }
 
     public static class_1921 entityCutoutNoCull(class_2960 texture) {
-        return textured("entity_cutout_no_cull", ENTITY_CUTOUT_PROGRAM, texture);
+        return textured("entity_cutout_no_cull", texture);
     }
 
     public static class_1921 armorCutoutNoCull(class_2960 texture) {
-        return textured("armor_cutout_no_cull", ARMOR_CUTOUT_PROGRAM, texture);
+        return textured("armor_cutout_no_cull", texture);
     }
 
-    private static class_1921 textured(String name, class_5942 program, class_2960 texture) {
+    private static class_1921 textured(String name, class_2960 texture) {
         return method_24049(name, class_290.field_1580, class_293.class_5596.field_27382, 1536, true, false,
-                class_4688.method_23598().method_34578(program).method_34577(new class_4683(texture, false, false))
-                        .method_23615(NO_TRANSPARENCY).method_23617(true));
+                class_4688.method_23598().method_34577(new class_4683(texture, false, false)).method_23617(true));
     }
 
     public static class_4687 method_24049(String name, class_293 format, class_293.class_5596 drawMode, int bufferSize,
@@ -56,7 +48,7 @@ public abstract class class_1921 extends class_4668 {
 
     private static final class Plain extends class_1921 {
         Plain(String name) {
-            super(name, class_290.BLOCK, class_293.class_5596.field_27382, 786432, true, name.equals("translucent"), null, null);
+            super(name, class_290.field_1580, class_293.class_5596.field_27382, 786432, true, name.equals("translucent"), null, null);
         }
     }
 
@@ -75,21 +67,12 @@ public abstract class class_1921 extends class_4668 {
         }
     }
 
+    /** Keeps only the texture phase; the other phases are accepted and dropped. */
     public static final class class_4688 {
         public final class_4668.class_5939 texture;
-        public final class_4668.class_5942 program;
-        public final class_4668.class_4685 transparency;
-        public final class_4668.class_4686 writeMask;
-        public final class_4668.class_4675 layering;
-        public final boolean affectsOutline;
 
-        private class_4688(class_4689 b, boolean affectsOutline) {
-            texture = b.texture;
-            program = b.program;
-            transparency = b.transparency;
-            writeMask = b.writeMask;
-            layering = b.layering;
-            this.affectsOutline = affectsOutline;
+        private class_4688(class_4668.class_5939 texture) {
+            this.texture = texture;
         }
 
         public static class_4689 method_23598() {
@@ -98,10 +81,6 @@ public abstract class class_1921 extends class_4668 {
 
         public static class class_4689 {
             private class_4668.class_5939 texture = new class_4668.class_5939("no_texture");
-            private class_4668.class_5942 program;
-            private class_4668.class_4685 transparency;
-            private class_4668.class_4686 writeMask;
-            private class_4668.class_4675 layering;
 
             public class_4689 method_34577(class_4668.class_5939 texture) {
                 this.texture = texture;
@@ -109,27 +88,23 @@ public abstract class class_1921 extends class_4668 {
             }
 
             public class_4689 method_34578(class_4668.class_5942 program) {
-                this.program = program;
                 return this;
             }
 
             public class_4689 method_23615(class_4668.class_4685 transparency) {
-                this.transparency = transparency;
                 return this;
             }
 
             public class_4689 method_23616(class_4668.class_4686 writeMask) {
-                this.writeMask = writeMask;
                 return this;
             }
 
             public class_4689 method_23607(class_4668.class_4675 layering) {
-                this.layering = layering;
                 return this;
             }
 
             public class_4688 method_23617(boolean affectsOutline) {
-                return new class_4688(this, affectsOutline);
+                return new class_4688(texture);
             }
         }
     }

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_290 {
-    public static final class_293 field_1580 = new class_293("position_color_texture_overlay_light_normal");
-    public static final class_293 BLOCK = new class_293("block");
+    public static final class_293 field_1580 = new class_293();
 }

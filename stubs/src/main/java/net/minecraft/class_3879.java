@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.function.Function;
 
 public abstract class class_3879 {
-    protected final Function<class_2960, class_1921> layerFactory;
+    private final Function<class_2960, class_1921> layerFactory;
 
     protected class_3879(Function<class_2960, class_1921> layerFactory) {
         this.layerFactory = layerFactory;

@@ -6,21 +6,13 @@ import java.util.Optional;
 public abstract class class_4668 {
     protected static final class_4686 field_21350 = new class_4686("color_mask");
     protected static final class_4685 field_21366 = new class_4685("additive_transparency");
-    protected static final class_4685 NO_TRANSPARENCY = new class_4685("no_transparency");
     protected static final class_4675 field_22241 = new class_4675("view_offset_z_layering");
     protected static final class_5942 field_29414 = new class_5942("rendertype_eyes");
-    protected static final class_5942 ENTITY_CUTOUT_PROGRAM = new class_5942("rendertype_entity_cutout_no_cull");
-    protected static final class_5942 ARMOR_CUTOUT_PROGRAM = new class_5942("rendertype_armor_cutout_no_cull");
 
     public final String name;
 
     public class_4668(String name, Runnable beginAction, Runnable endAction) {
         this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 
     public static class class_4686 extends class_4668 {

@@ -27,10 +27,6 @@ public final class class_630 {
         return children;
     }
 
-    public int cuboidCount() {
-        return cuboids.size();
-    }
-
     public void setPivot(float x, float y, float z) {
         pivotX = x;
         field_3656 = y;

@@ -31,6 +31,8 @@ public class MinecraftServer {
         class_3218 overworld = new class_3218(this, class_1937.field_25179, new class_2874(-64, 384, 384, 1.0));
         overworld.layers = List.of(class_2246.BEDROCK.method_9564(), class_2246.field_10566.method_9564(), class_2246.field_10566.method_9564(), class_2246.field_10219.method_9564());
         worlds.put(class_1937.field_25179, overworld);
+        // The spawn area stays loaded, as the game keeps it.
+        for (int cx = -3; cx <= 3; cx++) for (int cz = -3; cz <= 3; cz++) overworld.method_8402(cx, cz, class_2806.field_12803, true);
         for (String path : listResources("data"))
             if (path.matches("data/[^/]+/dimension/[^/]+\\.json")) loadDimension(path);
         commandManager = new class_2170(this);

@@ -53,7 +53,7 @@ public final class PortalManipulation {
 
     private static Portal make(class_1299<Portal> type, class_1937 world, class_243 origin, class_5321<class_1937> dimensionTo,
                                class_243 destination, class_243 axisW, class_243 axisH) {
-        Portal portal = new Portal(type, world);
+        Portal portal = type.method_5883(world);
         portal.method_5808(origin.field_1352, origin.field_1351, origin.field_1350, 0.0F, 0.0F);
         portal.dimensionTo = dimensionTo;
         portal.destination = destination;
