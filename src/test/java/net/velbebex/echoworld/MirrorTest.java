@@ -8,6 +8,7 @@ import java.util.Set;
 import net.minecraft.*;
 import net.velbebex.echoworld.registry.EchoWorldBlocks;
 import net.velbebex.echoworld.registry.EchoWorldItems;
+import net.velbebex.echoworld.world.EchoMirror;
 import org.junit.jupiter.api.Test;
 
 class MirrorTest {
@@ -69,6 +70,12 @@ class MirrorTest {
         class_2625 echoSign = (class_2625) ECHO.method_8321(pos(1002, -60, 0));
         assertEquals("hello", echoSign.method_49853().getMessage(0).getString());
         assertTrue(echoSign.method_49855());
+        class_2818 chunk = ECHO.getLoadedChunk(1002 >> 4, 0);
+        chunk.needsSaving = false;
+        EchoMirror.syncSign(OVERWORLD, pos(1002, -60, 0), echoSign);
+        assertFalse(chunk.needsSaving);
+        EchoMirror.syncSign(OVERWORLD, pos(1002, -60, 0), sign);
+        assertTrue(chunk.needsSaving);
     }
 
     @Test
