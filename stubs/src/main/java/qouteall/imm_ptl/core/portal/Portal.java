@@ -20,6 +20,7 @@ public class Portal extends class_1297 {
 
     public Portal(class_1299<? extends Portal> type, class_1937 world) {
         super(type, world);
+        method_5875(true);
     }
 
     public class_243 getOriginPos() {
