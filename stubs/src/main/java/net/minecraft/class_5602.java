@@ -17,7 +17,7 @@ public class class_5602 {
     /** The game's own layers the host's renderers use. */
     public static Map<class_5601, class_5607> vanillaModels() {
         return Map.of(
-                CHICKEN, class_558.texturedModelData(),
+                CHICKEN, class_5607.method_32110(class_597.modelData(5, 6, 8), 64, 32),
                 COW, class_5607.method_32110(class_597.modelData(12, 12, 18), 64, 32),
                 SHEEP, class_5607.method_32110(class_597.modelData(12, 8, 16), 64, 32),
                 ARMOR_INNER, class_5607.method_32110(class_572.method_32011(new class_5605(0.5F), 0), 64, 32),
