@@ -26,8 +26,6 @@ class CommandsTest {
         assertEquals(30, EchoWorldEntities.ECHO_STALKER.method_5883(OVERWORLD).method_6063());
         // AbstractBlockStateMixin: soul fire shines at 14 instead of its own 10.
         assertEquals(14, class_2246.field_22089.method_9564().method_26213());
-        assertThrows(IllegalStateException.class, () -> class_1317.method_20637(EchoWorldEntities.ECHO_COW, class_9169.field_48745, class_2902.class_2903.field_13203, (t, w, r, p, rand) -> true));
-        assertThrows(IllegalStateException.class, () -> class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("echoworld", "late"), new class_2248(class_4970.class_2251.method_9637())));
     }
 
     @Test

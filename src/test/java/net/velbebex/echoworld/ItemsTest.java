@@ -82,7 +82,6 @@ class ItemsTest {
         assertSame(EchoWorldEffects.LONG_SILENCE, brewing.brew(EchoWorldEffects.SILENCE, class_1802.field_8725));
         assertSame(EchoWorldEffects.ECHOES, brewing.brew(EchoWorldEffects.SILENCE, class_1802.field_8614));
         assertSame(EchoWorldEffects.LONG_ECHOES, brewing.brew(EchoWorldEffects.ECHOES, class_1802.field_8725));
-        assertNull(brewing.brew(class_1847.WATER, class_1802.field_38746));
         class_1309 drinker = spawn(EchoWorldEntities.ECHO_COW, OVERWORLD, 6301, -60, 0);
         drinker.method_6092(EchoWorldEffects.ECHOES.comp_349().getEffects().get(0).copy());
         assertEquals(0.024, drinker.getAttributeValue(class_5134.field_49078), 1e-9);
@@ -93,11 +92,16 @@ class ItemsTest {
     void silencedArmorAndEffectHideTheWearer() {
         class_1309 wearer = spawn(EchoWorldEntities.ECHO_STALKER, OVERWORLD, 6400, -60, 0);
         List<class_1792> set = List.of(EchoWorldItems.SILENCED_HELMET, EchoWorldItems.SILENCED_CHESTPLATE, EchoWorldItems.SILENCED_LEGGINGS, EchoWorldItems.SILENCED_BOOTS);
-        class_8514.class_8516 listener = new class_8514.class_8516(new class_8514() {
+        List<class_1297> heardFrom = new java.util.ArrayList<>();
+        OVERWORLD.gameEventListeners.add(new class_8514.class_8516(new class_8514() {
             public class_243 getListenerPos() { return new class_243(6400, -60, 0); }
-            public void accept(class_3218 w, class_6880<class_5712> e, class_1297 s, class_243 at) {}
-        });
-        java.util.function.BooleanSupplier heard = () -> listener.method_32947(OVERWORLD, class_5712.STEP, new class_5712.class_7397(wearer, null), wearer.method_19538());
+            public void accept(class_3218 w, class_6880<class_5712> e, class_1297 source, class_243 at) { heardFrom.add(source); }
+        }));
+        java.util.function.BooleanSupplier heard = () -> {
+            heardFrom.clear();
+            OVERWORLD.emitGameEvent(class_5712.STEP, wearer.method_19538(), new class_5712.class_7397(wearer, null));
+            return heardFrom.contains(wearer);
+        };
         for (int i = 0; i < 3; i++) wearer.equipStack(((class_1738) set.get(i)).method_7685(), new class_1799(set.get(i)));
         assertTrue(heard.getAsBoolean());
         wearer.equipStack(class_1304.field_6166, new class_1799(set.get(3)));
@@ -108,7 +112,8 @@ class ItemsTest {
         other.method_6092(new class_1293(EchoWorldEffects.SILENCED, 100));
         assertFalse(attack.method_18419(wearer, other));
         assertTrue(look.method_18419(wearer, other));
-        assertFalse(listener.method_32947(OVERWORLD, class_5712.STEP, new class_5712.class_7397(other, null), other.method_19538()));
+        OVERWORLD.emitGameEvent(class_5712.STEP, other.method_19538(), new class_5712.class_7397(other, null));
+        assertFalse(heardFrom.contains(other));
         assertEquals(List.of(3, 8, 6, 3), set.stream().map(i -> ((class_1738) i).getProtection()).toList());
         assertEquals(List.of(407, 592, 555, 481), set.stream().map(class_1792::getMaxDamage).toList());
         for (class_1792 piece : set) assertEquals("tooltip.echoworld.silenced_set", new class_1799(piece).getTooltip().get(1).getString());

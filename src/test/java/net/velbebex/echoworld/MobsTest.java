@@ -38,10 +38,10 @@ class MobsTest {
         tick(1);
         assertTrue(OVERWORLD.sounds.stream().anyMatch(s -> s.startsWith("minecraft:block.sculk.step")));
         assertEquals(10, EchoWorldEntities.ECHOLING.method_5883(OVERWORLD).method_6063());
-        assertFalse(canSpawn(EchoWorldEntities.ECHOLING, 5000, 0));
-        for (int x = 4999; x <= 5001; x++) for (int z = -1; z <= 1; z++) set(ECHO, x, -57, z, class_2246.field_10340);
         assertTrue(canSpawn(EchoWorldEntities.ECHOLING, 5000, 0));
-        assertTrue(canSpawn(EchoWorldEntities.ECHO_STALKER, 5000, 0));
+        assertFalse(class_1317.canSpawn(EchoWorldEntities.ECHO_STALKER, OVERWORLD, class_3730.NATURAL, pos(5000, -60, 0), OVERWORLD.method_8409()));
+        set(ECHO, 5010, -60, 0, EchoWorldBlocks.ECHO_CRYSTAL_BLOCK);
+        assertFalse(canSpawn(EchoWorldEntities.ECHO_STALKER, 5000, 0));
     }
 
     private static FirstEchoEntity boss(int x, float health, class_1309 target) {

@@ -29,5 +29,4 @@ public class class_1291 {
         });
     }
     public int getColor() { return color; }
-    public class_4081 getCategory() { return category; }
 }

@@ -65,7 +65,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
         class_4048 dims = method_18377(method_18376());
         onGround = false;
         if (world.collides(boxAt(new class_243(x, ny, z), dims))) {
-            if (velocity.field_1351 < 0) { ny = Math.ceil(ny); onGround = true; } else ny = y;
+            if (velocity.field_1351 < 0) { ny = world.collisionTop(boxAt(new class_243(x, ny, z), dims)); onGround = true; } else ny = y;
             if (world.collides(boxAt(new class_243(x, ny, z), dims))) ny = y;
             velocity = new class_243(velocity.field_1352, 0, velocity.field_1350);
         } else if (velocity.field_1351 < 0) {

@@ -32,7 +32,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     }
     public class_4048 getDimensions() { return dimensions; }
     public boolean isFireImmune() { return fireImmune; }
-    public class_1311 getSpawnGroup() { return spawnGroup; }
     public String getName() { return name; }
     @SuppressWarnings("unchecked")
     @Override public T method_31796(class_1297 entity) { return entity.method_5864() == this ? (T) entity : null; }

@@ -37,9 +37,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     public class_5321<class_52> method_5991() { return method_5864().method_16351(); }
     protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
     protected class_3414 method_5994() { return null; }
-    public class_1355 getGoalSelector() { return field_6201; }
-    public class_1355 getTargetSelector() { return field_6185; }
-    public class_1335 getMoveControl() { return field_6207; }
 
     @Override public boolean method_6121(class_1297 target) {
         return target.method_5643(world.method_48963().mobAttack(this), (float) getAttributeValue(class_5134.field_23721));

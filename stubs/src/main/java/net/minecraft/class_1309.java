@@ -81,7 +81,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_5998(class_1268 hand) { return method_6118(hand == class_1268.field_5808 ? class_1304.MAINHAND : class_1304.OFFHAND); }
     public void method_6122(class_1268 hand, class_1799 stack) { equipStack(hand == class_1268.field_5808 ? class_1304.MAINHAND : class_1304.OFFHAND, stack); }
     public void setCurrentHand(class_1268 hand) { activeHand = hand; }
-    public class_1268 getActiveHand() { return activeHand; }
 
     public boolean method_6128() { return fallFlying; }
     /** Starts gliding when elytra are worn in the chest slot. */

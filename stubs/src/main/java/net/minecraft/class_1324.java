@@ -16,8 +16,6 @@ public class class_1324 {
         if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
     public Collection<class_1322> getModifiers() { return modifiers.values(); }
-    public double getBaseValue() { return baseValue; }
-    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
     public double getValue() {
         double value = baseValue;
         for (class_1322 m : modifiers.values()) if (m.operation() == class_1322.class_1323.field_6328) value += m.value();

@@ -31,5 +31,4 @@ public class class_1355 {
         for (Prioritized g : goals) if (g.running) g.goal.method_6268();
     }
 
-    public List<class_1352> getRunningGoals() { return goals.stream().filter(g -> g.running).map(g -> g.goal).toList(); }
 }

@@ -10,7 +10,6 @@ public abstract class class_1408 {
     protected class_1408(class_1308 entity, class_1937 world) { this.entity = entity; this.world = world; }
     public boolean method_6337(double x, double y, double z, double speed) { target = new class_243(x, y, z); this.speed = speed; return true; }
     public void method_6354(boolean canSwim) { this.canSwim = canSwim; }
-    public boolean isIdle() { return target == null; }
     public void stop() { target = null; }
     protected double stepLength() { return speed * entity.getAttributeValue(class_5134.field_23719); }
     public void tick() {

@@ -14,7 +14,6 @@ public abstract class class_1665 extends class_1676 {
         this.stack = stack.method_7972();
     }
     protected abstract class_1799 method_57314();
-    public class_1799 getItemStack() { return stack; }
     public boolean isInGround() { return inGround; }
     @Override protected double getGravity() { return 0.05; }
 

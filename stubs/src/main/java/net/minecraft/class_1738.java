@@ -18,6 +18,5 @@ public class class_1738 extends class_1792 implements class_5151 {
         private final int baseDurability;
         class_8051(class_1304 slot, int baseDurability) { this.slot = slot; this.baseDurability = baseDurability; }
         public int method_56690(int multiplier) { return baseDurability * multiplier; }
-        public class_1304 getEquipmentSlot() { return slot; }
     }
 }

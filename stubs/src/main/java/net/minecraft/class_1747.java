@@ -8,7 +8,6 @@ public class class_1747 extends class_1792 {
         this.block = block;
         BY_BLOCK.put(block, this);
     }
-    public class_2248 getBlock() { return block; }
     @Override public class_1269 method_7884(class_1838 context) { return method_7712(new class_1750(context)); }
     protected class_2680 getPlacementState(class_1750 context) { return block.method_9605(context); }
 

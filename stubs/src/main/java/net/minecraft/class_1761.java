@@ -11,8 +11,6 @@ public class class_1761 {
     private final List<class_1799> entries = new ArrayList<>();
     private class_1761(class_2561 displayName, Supplier<class_1799> icon) { this.displayName = displayName; this.icon = icon; }
     public List<class_1799> entries() { return entries; }
-    public class_2561 getDisplayName() { return displayName; }
-    public class_1799 getIcon() { return icon.get(); }
 
     public interface class_7704 {
         void method_45421(class_1935 item);

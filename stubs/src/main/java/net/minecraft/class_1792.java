@@ -23,9 +23,7 @@ public class class_1792 implements class_1935 {
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
     public int getMaxCount() { return settings.maxCount; }
     public int getMaxDamage() { return settings.maxDamage; }
-    public class_1792 getRecipeRemainder() { return settings.recipeRemainder; }
     public class_4174 getFood() { return settings.food; }
-    public boolean isFireproof() { return settings.fireproof; }
     public class_1814 getRarity() { return settings.rarity; }
     @Override public String toString() { return "Item{" + class_7923.field_41178.getId(this) + "}"; }
 

@@ -14,7 +14,6 @@ public class class_1838 {
     public class_1657 method_8036() { return player; }
     public class_2338 method_8037() { return hit.method_17777(); }
     public class_1937 method_8045() { return world; }
-    public class_1268 getHand() { return hand; }
     public class_1799 getStack() { return stack; }
     public class_2350 getSide() { return hit.method_17780(); }
     public class_2350 getHorizontalPlayerFacing() { return player == null ? class_2350.field_11043 : class_2350.fromYaw(player.method_36454()); }

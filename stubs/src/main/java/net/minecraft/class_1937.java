@@ -23,9 +23,9 @@ public abstract class class_1937 implements class_1936 {
     private final class_8109 damageSources = new class_8109();
     /** What was played or shown here, one "id x y z" line each, read by runs and tests. */
     public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>();
-    public final List<class_5714> gameEventListeners = new ArrayList<>();
     /** The flat terrain every new chunk gets, one state per layer from the bottom. */
     public List<class_2680> layers = List.of();
+    public final List<class_5714> gameEventListeners = new ArrayList<>();
 
     protected class_1937(class_5321<class_1937> key, class_2874 type, boolean isClient, MinecraftServer server) {
         this.key = key;
@@ -137,6 +137,16 @@ public abstract class class_1937 implements class_1936 {
         return false;
     }
 
+    /** The highest top of the block shapes the box runs into. */
+    public double collisionTop(class_238 box) {
+        double top = box.minY;
+        for (class_2338 p : class_2338.method_10097(class_2338.method_49637(box.minX, box.minY, box.minZ), class_2338.method_49637(box.maxX - 1.0E-7, box.maxY - 1.0E-7, box.maxZ - 1.0E-7))) {
+            class_265 shape = method_8320(p).method_26220(this, p);
+            if (!shape.method_1110()) top = Math.max(top, p.method_10264() + shape.box().maxY);
+        }
+        return top;
+    }
+
     /** The first block with a collision shape on the segment, found voxel by voxel, with the face it was entered through. */
     public class_3965 raycastBlock(class_243 from, class_243 to) {
         class_243 d = to.method_1020(from);
@@ -199,7 +209,7 @@ public abstract class class_1937 implements class_1936 {
         return closest;
     }
 
-    // Sounds, particles, game events
+    // Sounds and particles
     private void record(List<String> list, class_2960 id, double x, double y, double z) { list.add(id + " " + x + " " + y + " " + z); }
     @Override public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
@@ -209,8 +219,9 @@ public abstract class class_1937 implements class_1936 {
     public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
         record(sounds, sound.getId(), entity.method_23317(), entity.method_23318(), entity.method_23321());
     }
-    @Override public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) { record(particles, particle.id(), x, y, z); }
+    /** A game event at the position: every listener of the world hears of it. */
     public void emitGameEvent(class_6880<class_5712> event, class_243 pos, class_5712.class_7397 emitter) {
         if (this instanceof class_3218 serverWorld) for (class_5714 listener : List.copyOf(gameEventListeners)) listener.method_32947(serverWorld, event, emitter, pos);
     }
+    @Override public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) { record(particles, particle.id(), x, y, z); }
 }

@@ -3,8 +3,6 @@ package net.minecraft;
 
 public class class_2784 {
     private double centerX, centerZ, size = 5.9999968E7;
-    public void setCenter(double x, double z) { centerX = x; centerZ = z; }
-    public void setSize(double size) { this.size = size; }
     private double min(double c) { return c - size / 2; }
     private double max(double c) { return c + size / 2; }
     public boolean method_11952(class_2338 pos) {

@@ -9,7 +9,6 @@ public class class_3222 extends class_1657 {
     private final MinecraftServer server;
     public class_3222(MinecraftServer server, class_3218 world, String name) { super(world, name); this.server = server; }
 
-    public MinecraftServer getServer() { return server; }
 
     public void method_14251(class_3218 world, double x, double y, double z, float yaw, float pitch) {
         method_5731(new class_5454(world, new class_243(x, y, z), method_18798(), yaw, pitch, entity -> {}));

@@ -9,7 +9,7 @@ public abstract class class_4970 {
 
     protected class_4970(class_2251 settings) { this.settings = settings; }
 
-    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return fullCube() ? class_265.FULL : class_265.EMPTY; }
+    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return settings.collidable ? class_265.FULL : class_265.EMPTY; }
     protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {}
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; }
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) { return state; }
@@ -83,8 +83,6 @@ public abstract class class_4970 {
         public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) { return owner.settings.collidable && owner.fullCube(); }
         public boolean method_26216(class_1922 world, class_2338 pos) { return method_26225() && method_26206(world, pos, class_2350.field_11036); }
         public boolean allowsSpawning(class_1922 world, class_2338 pos, class_1299<?> type) { return owner.settings.allowsSpawning.test(self(), world, pos, type); }
-        public boolean isSolidBlock(class_1922 world, class_2338 pos) { return owner.settings.solidBlock.test(self(), world, pos); }
-        public class_265 getOutlineShape(class_1922 world, class_2338 pos) { return owner.method_9530(self(), world, pos, class_3726.absent()); }
         public void onEntityCollision(class_1937 world, class_2338 pos, class_1297 entity) { owner.method_9548(self(), world, pos, entity); }
         public boolean canPlaceAt(class_4538 world, class_2338 pos) { return owner.method_9558(self(), world, pos); }
         public class_2680 getStateForNeighborUpdate(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {

@@ -7,8 +7,6 @@ public class class_5250 implements class_2561 {
     private class_124 formatting;
     class_5250(String content, boolean translatable) { this.content = content; this.translatable = translatable; }
     public class_5250 method_27692(class_124 formatting) { this.formatting = formatting; return this; }
-    public class_124 getFormatting() { return formatting; }
-    public boolean isTranslatable() { return translatable; }
     @Override public String getString() { return content; }
     @Override public String toString() { return content; }
 }

@@ -15,6 +15,5 @@ public final class class_5321<T> {
     public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) { return intern(registry.value, value); }
     public static <T> class_5321<class_2378<T>> ofRegistry(class_2960 id) { return intern(class_2960.method_60656("root"), id); }
     public class_2960 method_29177() { return value; }
-    public class_2960 getRegistry() { return registry; }
     @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
 }

@@ -9,6 +9,4 @@ public class class_5821<FC extends class_3037> {
     public class_5821(class_5281 world, class_5819 random, class_2338 origin, FC config) { this.world = world; this.random = random; this.origin = origin; this.config = config; }
     public class_5281 method_33652() { return world; }
     public class_2338 method_33655() { return origin; }
-    public class_5819 getRandom() { return random; }
-    public FC getConfig() { return config; }
 }

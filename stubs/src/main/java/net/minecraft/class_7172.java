@@ -2,17 +2,13 @@
 package net.minecraft;
 
 public final class class_7172<T> {
-    private T value;
+    private final T value;
 
-    public class_7172(T defaultValue) {
-        value = defaultValue;
+    public class_7172(T value) {
+        this.value = value;
     }
 
     public T method_41753() {
         return value;
-    }
-
-    public void setValue(T value) {
-        this.value = value;
     }
 }

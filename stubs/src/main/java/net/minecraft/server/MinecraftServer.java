@@ -25,10 +25,9 @@ public class MinecraftServer {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_1928 gameRules = new class_1928();
     private class_2170 commandManager;
-    private int ticks;
 
     public void start() {
-        class_3218 overworld = new class_3218(this, class_1937.field_25179, new class_2874(-64, 384, 384, 1.0));
+        class_3218 overworld = new class_3218(this, class_1937.field_25179, new class_2874(-64, 384, 384, 1.0, true));
         overworld.layers = List.of(class_2246.BEDROCK.method_9564(), class_2246.field_10566.method_9564(), class_2246.field_10566.method_9564(), class_2246.field_10219.method_9564());
         worlds.put(class_1937.field_25179, overworld);
         // The spawn area stays loaded, as the game keeps it.
@@ -47,7 +46,7 @@ public class MinecraftServer {
         JsonObject dimension = readJson("dimension", class_2960.parse(id.toString()));
         JsonObject type = readJson("dimension_type", class_2960.parse(dimension.get("type").getAsString()));
         class_3218 world = new class_3218(this, class_5321.method_29179(class_7924.field_41223, id), new class_2874(type.get("min_y").getAsInt(),
-                type.get("height").getAsInt(), type.get("logical_height").getAsInt(), type.get("coordinate_scale").getAsDouble()));
+                type.get("height").getAsInt(), type.get("logical_height").getAsInt(), type.get("coordinate_scale").getAsDouble(), type.get("has_skylight").getAsBoolean()));
         JsonObject settings = dimension.getAsJsonObject("generator").getAsJsonObject("settings");
         List<class_2680> layers = new ArrayList<>();
         for (JsonElement layer : settings.getAsJsonArray("layers"))
@@ -98,17 +97,14 @@ public class MinecraftServer {
 
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
     public class_3218 getOverworld() { return worlds.get(class_1937.field_25179); }
-    public Iterable<class_3218> getWorlds() { return worlds.values(); }
     public class_1928 getGameRules() { return gameRules; }
     public class_2170 getCommandManager() { return commandManager; }
-    public int getTicks() { return ticks; }
 
     public class_2168 getCommandSource() {
         return new class_2168(getOverworld(), class_243.ZERO, 4, System.out::println, error -> System.out.println("Error: " + error));
     }
 
     public void tick() {
-        ticks++;
         for (class_3218 world : List.copyOf(worlds.values())) world.tick();
     }
 }
