@@ -197,10 +197,14 @@ public final class VeilCompat {
         class_2338 eye = client.field_1724.method_24515();
         Set<class_2338> crystals = new HashSet<>();
         Set<class_2338> souls = new HashSet<>();
-        // This visits (2 * 8 + 1)^3 = 4913 positions on every near-scan tick, reading each block
+        // The cube is widened outward to whole 4-block crystal cells, so a cell is judged on all of
+        // its blocks. This visits 20^3 = 8000 positions on every near-scan tick, reading each block
         // through the world.
-        for (class_2338 p : class_2338.method_10097(eye.method_10069(-NEAR_RADIUS, -NEAR_RADIUS, -NEAR_RADIUS),
-                eye.method_10069(NEAR_RADIUS, NEAR_RADIUS, NEAR_RADIUS))) {
+        class_2338 min = new class_2338((eye.method_10263() - NEAR_RADIUS) & ~3,
+                (eye.method_10264() - NEAR_RADIUS) & ~3, (eye.method_10260() - NEAR_RADIUS) & ~3);
+        class_2338 max = new class_2338((eye.method_10263() + NEAR_RADIUS) | 3,
+                (eye.method_10264() + NEAR_RADIUS) | 3, (eye.method_10260() + NEAR_RADIUS) | 3);
+        for (class_2338 p : class_2338.method_10097(min, max)) {
             class_2680 state = client.field_1687.method_8320(p);
             if (isCrystal(state)) {
                 crystals.add(p.method_10062());
@@ -208,8 +212,6 @@ public final class VeilCompat {
                 souls.add(p.method_10062());
             }
         }
-        class_2338 min = eye.method_10069(-NEAR_RADIUS, -NEAR_RADIUS, -NEAR_RADIUS);
-        class_2338 max = eye.method_10069(NEAR_RADIUS, NEAR_RADIUS, NEAR_RADIUS);
 
         Map<class_2338, Integer> cells = clusterCrystals(crystals);
         // pruneOutside is always false here, so lights beyond this cube wait for the next full
@@ -311,11 +313,17 @@ public final class VeilCompat {
         boolean echoDim = client.field_1687.method_27983() == EchoWorldDimension.ECHO_KEY;
         class_2338 eye = client.field_1724.method_24515();
         Set<class_2338> cells = new HashSet<>();
+        // The square is widened outward to whole 16x16 cells, so a cell is judged on all of its
+        // columns.
+        int minX = (eye.method_10263() - radius) & ~(WATER_CELL - 1);
+        int maxX = (eye.method_10263() + radius) | (WATER_CELL - 1);
+        int minZ = (eye.method_10260() - radius) & ~(WATER_CELL - 1);
+        int maxZ = (eye.method_10260() + radius) | (WATER_CELL - 1);
         if (echoDim) {
             class_2338.class_2339 pos = new class_2338.class_2339();
-            // At the radius cap of 160, a full scan reads 321 * 321 = 103,041 columns.
-            for (int x = eye.method_10263() - radius; x <= eye.method_10263() + radius; x++) {
-                for (int z = eye.method_10260() - radius; z <= eye.method_10260() + radius; z++) {
+            // At the radius cap of 160, a full scan reads 336 * 336 = 112,896 columns.
+            for (int x = minX; x <= maxX; x++) {
+                for (int z = minZ; z <= maxZ; z++) {
                     // top block of the column; only still water counts
                     int top = client.field_1687.method_8624(class_2902.class_2903.field_13202, x, z) - 1;
                     pos.method_10103(x, top, z);
@@ -334,8 +342,8 @@ public final class VeilCompat {
                 }
             }
         }
-        class_2338 min = eye.method_10069(-radius, -client.field_1687.method_31605(), -radius);
-        class_2338 max = eye.method_10069(radius, client.field_1687.method_31605(), radius);
+        class_2338 min = new class_2338(minX, eye.method_10264() - client.field_1687.method_31605(), minZ);
+        class_2338 max = new class_2338(maxX, eye.method_10264() + client.field_1687.method_31605(), maxZ);
         prune(WATER_LIGHTS, cells, min, max, pruneOutside);
         LightRenderer lightRenderer = VeilRenderSystem.renderer().getLightRenderer();
         for (class_2338 key : cells) {
