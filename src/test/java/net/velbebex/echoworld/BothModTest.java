@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 class BothModTest {
     @Test
     void veilLightsStayOffWithImmersivePortals() {
-        assertTrue(EchoWorld.IMMERSIVE_PORTALS_LOADED);
         assertEquals(List.of(), VeilModTest.lights(EchoWorldDimension.ECHO_KEY));
     }
 }

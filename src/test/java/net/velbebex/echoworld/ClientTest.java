@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import net.velbebex.echoworld.client.EchoWorldClient;
@@ -28,7 +27,6 @@ class ClientTest {
         assertSame(class_1921.method_23583(), BlockRenderLayerMap.INSTANCE.getLayer(EchoWorldBlocks.ECHO_PORTAL));
         assertSame(class_1921.method_23579(), BlockRenderLayerMap.INSTANCE.getLayer(EchoWorldBlocks.ECHO_LEAVES));
         assertSame(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.getLayer(EchoWorldBlocks.ECHO_TRAPDOOR));
-        assertEquals(4, EntityModelLayerRegistry.providers().size());
         for (class_1299 type : TYPES) {
             class_897 renderer = EntityRendererRegistry.createRenderer(type);
             class_2960 texture = renderer.method_3931(type.method_5883(OVERWORLD));

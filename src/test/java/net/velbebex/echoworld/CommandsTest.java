@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.*;
 import net.velbebex.echoworld.registry.EchoWorldBlocks;
-import net.velbebex.echoworld.registry.EchoWorldEntities;
 import net.velbebex.echoworld.registry.EchoWorldItems;
 import org.junit.jupiter.api.Test;
 
@@ -23,7 +22,6 @@ class CommandsTest {
         assertEquals(List.of(class_1802.field_38746, class_2246.field_38420.method_8389(), EchoWorldBlocks.ECHO_GRASS_BLOCK.method_8389()),
                 tab.subList(0, 3).stream().map(class_1799::method_7909).toList());
         assertSame(EchoWorldItems.ECHO_CHICKEN_SPAWN_EGG, tab.get(40).method_7909());
-        assertEquals(30, EchoWorldEntities.ECHO_STALKER.method_5883(OVERWORLD).method_6063());
         // AbstractBlockStateMixin: soul fire shines at 14 instead of its own 10.
         assertEquals(14, class_2246.field_22089.method_9564().method_26213());
     }

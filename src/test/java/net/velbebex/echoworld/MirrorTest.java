@@ -46,10 +46,12 @@ class MirrorTest {
         class_2680 lower = EchoWorldBlocks.ECHO_DOOR.method_9564().method_11657(class_2741.field_12481, class_2350.field_11035);
         mirrored(902, -60, 0, lower);
         mirrored(902, -59, 0, lower.method_11657(class_2741.field_12533, class_2756.UPPER));
-        place(904, 0, class_2246.RED_BED, class_2350.field_11036);
+        // Beds carry a block entity, so neither half ever decays.
+        for (int x = 904; x < 964; x += 2) {
+            place(x, 0, class_2246.RED_BED, class_2350.field_11036);
+            for (int z = 0; z <= 1; z++) assertSame(state(OVERWORLD, x, -60, z), state(ECHO, x, -60, z));
+        }
         assertEquals(class_2742.HEAD, state(OVERWORLD, 904, -60, 1).method_11654(class_2741.field_12483));
-        mirrored(904, -60, 0, state(OVERWORLD, 904, -60, 0));
-        mirrored(904, -60, 1, state(OVERWORLD, 904, -60, 1));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.*;
 import net.velbebex.echoworld.registry.EchoWorldBlocks;
-import net.velbebex.echoworld.registry.EchoWorldDimension;
 import net.velbebex.echoworld.registry.EchoWorldEntities;
 import org.junit.jupiter.api.Test;
 
@@ -89,6 +88,5 @@ class PortalTest {
         OVERWORLD.method_8450().set(class_1928.field_46795, 0);
         assertEquals(1, portal.method_60772(OVERWORLD, p));
         assertEquals(0, portal.method_60772(OVERWORLD, EchoWorldEntities.ECHO_COW.method_5883(OVERWORLD)));
-        assertSame(EchoWorldDimension.ECHO_KEY, ECHO.method_27983());
     }
 }

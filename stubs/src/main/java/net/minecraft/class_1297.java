@@ -141,7 +141,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public void method_31472() { removed = true; world.removeEntity(this); }
     public boolean method_5805() { return !removed; }
     public boolean isOnGround() { return onGround; }
-    public boolean isFireImmune() { return type.isFireImmune(); }
     public boolean method_7325() { return false; }
 
     public double method_23317() { return x; }

@@ -31,7 +31,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
         return class_5321.method_29179(class_7924.LOOT_TABLE, id.withPath("entities/" + id.getPath()));
     }
     public class_4048 getDimensions() { return dimensions; }
-    public boolean isFireImmune() { return fireImmune; }
     public String getName() { return name; }
     @SuppressWarnings("unchecked")
     @Override public T method_31796(class_1297 entity) { return entity.method_5864() == this ? (T) entity : null; }

@@ -8,7 +8,6 @@ public class class_1738 extends class_1792 implements class_5151 {
     @Override public class_1304 method_7685() { return type.slot; }
     public class_6880<class_1741> method_7686() { return material; }
     public class_8051 getType() { return type; }
-    public int getProtection() { return material.comp_349().defense().get(type); }
     @Override public boolean method_7878(class_1799 stack, class_1799 ingredient) { return material.comp_349().repairIngredient().get().test(ingredient); }
 
     public enum class_8051 {

@@ -22,9 +22,6 @@ public class class_1792 implements class_1935 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {}
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
     public int getMaxCount() { return settings.maxCount; }
-    public int getMaxDamage() { return settings.maxDamage; }
-    public class_4174 getFood() { return settings.food; }
-    public class_1814 getRarity() { return settings.rarity; }
     @Override public String toString() { return "Item{" + class_7923.field_41178.getId(this) + "}"; }
 
     public static class class_1793 {

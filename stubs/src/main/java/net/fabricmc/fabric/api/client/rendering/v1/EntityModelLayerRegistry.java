@@ -16,10 +16,6 @@ public final class EntityModelLayerRegistry {
         PROVIDERS.put(layer, provider);
     }
 
-    public static Map<class_5601, TexturedModelDataProvider> providers() {
-        return PROVIDERS;
-    }
-
     /** The game's layers plus every registered one, each built once from its provider. */
     public static Map<class_5601, class_5607> buildModels() {
         Map<class_5601, class_5607> models = new HashMap<>(class_5602.vanillaModels());
