@@ -63,15 +63,16 @@ class ClientTest {
         class_922 renderer = (class_922) EntityRendererRegistry.createRenderer(EchoWorldEntities.ECHO_STALKER);
         renderer.addFeature(class_970.create(renderer, EntityRendererRegistry.createContext()));
         EchoStalkerEntity stalker = EchoWorldEntities.ECHO_STALKER.method_5883(OVERWORLD);
-        stalker.equipStack(class_1304.field_6174, new class_1799(EchoWorldItems.SILENCED_CHESTPLATE));
+        stalker.equipStack(class_1304.field_6172, new class_1799(EchoWorldItems.SILENCED_LEGGINGS));
         stalker.equipStack(class_1304.field_6166, new class_1799(EchoWorldItems.SILENCED_BOOTS));
-        stalker.equipStack(class_1304.field_6169, new class_1799(EchoWorldItems.SILENCED_LEGGINGS));
+        stalker.equipStack(class_1304.field_6169, new class_1799(EchoWorldItems.SILENCED_CHESTPLATE));
         class_4597.Recorder recorder = new class_4597.Recorder();
         renderer.render(stalker, 0, 0, new class_4587(), recorder, 0);
         List<String> glows = recorder.draws.stream().filter(d -> d.layer().equals("echoworld_silenced_glow"))
                 .map(d -> d.texture().getPath() + " " + d.light() + " " + d.color()).distinct().toList();
-        assertEquals(List.of("textures/models/armor/silenced_1_glow.png 15728880 -1", "textures/models/armor/silenced_1_glow.png 15728880 " + 0xFF808080,
-                "textures/models/armor/silenced_2_glow.png 15728880 -1", "textures/models/armor/silenced_2_glow.png 15728880 " + 0xFF808080), glows);
+        // Leggings (inner model) glow with the layer 2 texture; boots (outer model) with layer 1.
+        assertEquals(List.of("textures/models/armor/silenced_2_glow.png 15728880 -1", "textures/models/armor/silenced_2_glow.png 15728880 " + 0xFF808080,
+                "textures/models/armor/silenced_1_glow.png 15728880 -1", "textures/models/armor/silenced_1_glow.png 15728880 " + 0xFF808080), glows);
     }
 
     @Test

@@ -43,9 +43,9 @@ public class ArmorFeatureRendererMixin {
             return;
         }
 
-        // The two slots compared here use the lower glow texture; every other slot uses the upper
-        // one.
-        class_2960 glowTexture = slot != class_1304.field_6172 && slot != class_1304.field_6166
+        // Leggings use the lower glow texture, as their armor uses layer 2; every other slot uses
+        // the upper one.
+        class_2960 glowTexture = slot != class_1304.field_6172
                 ? SILENCED_UPPER_GLOW
                 : SILENCED_LOWER_GLOW;
         class_4588 glowConsumer = vertexConsumers.getBuffer(SilencedGlowRenderLayer.SILENCED_GLOW.apply(glowTexture));
