@@ -16,7 +16,7 @@ public class EchoChickenEntity extends class_1428 {
     @Override
     public class_1428 method_6471(class_3218 world, class_1296 entity) {
         // The child is always a new ECHO_CHICKEN, whatever the partner.
-        return (class_1428) EchoWorldEntities.ECHO_CHICKEN.method_5883(world);
+        return EchoWorldEntities.ECHO_CHICKEN.method_5883(world);
     }
 
     @Override

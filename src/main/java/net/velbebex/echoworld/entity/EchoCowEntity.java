@@ -41,7 +41,7 @@ public class EchoCowEntity extends class_1430 {
     @Override
     public class_1430 method_6483(class_3218 world, class_1296 entity) {
         // The child is always a new ECHO_COW, whatever the partner.
-        return (class_1430) EchoWorldEntities.ECHO_COW.method_5883(world);
+        return EchoWorldEntities.ECHO_COW.method_5883(world);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class EchoSheepEntity extends class_1472 {
 
     @Override
     public class_1472 method_6640(class_3218 world, class_1296 entity) {
-        EchoSheepEntity child = (EchoSheepEntity) EchoWorldEntities.ECHO_SHEEP.method_5883(world);
+        EchoSheepEntity child = EchoWorldEntities.ECHO_SHEEP.method_5883(world);
         // Creation can return null. The colour is set only on a real child, and null is passed
         // through.
         if (child != null) {

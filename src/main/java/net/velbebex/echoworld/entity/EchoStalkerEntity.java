@@ -52,8 +52,8 @@ public class EchoStalkerEntity extends class_1588 {
         this.field_6201.method_6277(7, new class_1376(this));
         // Targets whatever hurt it first (class_1399, with an empty class list), then nearby
         // players.
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
-        this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
+        this.field_6185.method_6277(1, new class_1399(this));
+        this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
     }
 
     // On a successful hit, living targets get a 7s status effect.

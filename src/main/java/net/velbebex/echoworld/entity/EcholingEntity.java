@@ -48,8 +48,8 @@ public class EcholingEntity extends class_1588 {
         this.field_6201.method_6277(5, new class_1394(this, 0.9));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 8.0f));
         this.field_6201.method_6277(7, new class_1376(this));
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
-        this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
+        this.field_6185.method_6277(1, new class_1399(this));
+        this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
     }
 
     @Override

@@ -2,7 +2,6 @@ package net.velbebex.echoworld.registry;
 
 import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.velbebex.echoworld.item.EchoArrowItem;
 import net.velbebex.echoworld.item.EchoMilkBucketItem;
@@ -19,7 +18,6 @@ import net.minecraft.class_1814;
 import net.minecraft.class_1822;
 import net.minecraft.class_1826;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
@@ -38,7 +36,7 @@ public final class EchoWorldItems {
      */
     private static class_1741 silencedMaterial(String layerName) {
         return new class_1741(
-                (Map) class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
+                class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                     map.put(class_1738.class_8051.field_41937, 3);
                     map.put(class_1738.class_8051.field_41936, 6);
                     map.put(class_1738.class_8051.field_41935, 8);
@@ -47,7 +45,7 @@ public final class EchoWorldItems {
                 }),
                 15,
                 class_3417.field_21866,
-                () -> class_1856.method_8091(new class_1935[]{class_1802.field_38746}),
+                () -> class_1856.method_8091(class_1802.field_38746),
                 List.of(new class_1741.class_9196(class_2960.method_60655("echoworld", layerName))),
                 3.0F,
                 0.1F

@@ -6,7 +6,6 @@ import net.minecraft.class_1923;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
-import net.minecraft.class_2769;
 import net.minecraft.class_2902;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
@@ -59,7 +58,7 @@ public class EchoGlowWaterFeature extends class_3031<class_3111> {
         if (!world.method_8320(pos.method_10084()).method_26215()) {
             return false;
         }
-        world.method_8652(pos, (class_2680) ((class_2680) class_2246.field_31037.method_9564().method_11657((class_2769) class_6089.field_31187, LIGHT_LEVEL)).method_11657((class_2769) class_6089.field_31188, true), 3);
+        world.method_8652(pos, class_2246.field_31037.method_9564().method_11657(class_6089.field_31187, LIGHT_LEVEL).method_11657(class_6089.field_31188, true), 3);
         return true;
     }
 }
