@@ -61,13 +61,13 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 
 	public EchoPortalBlock(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(AXIS, class_2350.class_2351.field_11048));
+		this.method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11048));
 	}
 
 	@Override
 	protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
 		// Every AXIS value other than field_11051 gets X_SHAPE.
-		switch ((class_2350.class_2351) state.method_11654(AXIS)) {
+		switch (state.method_11654(AXIS)) {
 			case field_11051:
 				return Z_SHAPE;
 			default:
@@ -81,9 +81,9 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 		// are ignored. Any other change removes this block, unless the neighbour is also this
 		// block or the frame is still valid.
 		class_2350.class_2351 axis = direction.method_10166();
-		class_2350.class_2351 axis2 = (class_2350.class_2351) state.method_11654(AXIS);
-		boolean bl = axis2 != axis && axis.method_10179();
-		return !bl && !neighborState.method_27852(this) && !new EchoPortalShape(world, pos, axis2).wasAlreadyValid()
+		class_2350.class_2351 portalAxis = state.method_11654(AXIS);
+		boolean crossAxisUpdate = portalAxis != axis && axis.method_10179();
+		return !crossAxisUpdate && !neighborState.method_27852(this) && !new EchoPortalShape(world, pos, portalAxis).wasAlreadyValid()
 				? class_2246.field_10124.method_9564()
 				: super.method_9559(state, direction, neighborState, world, pos, neighborPos);
 	}
@@ -136,19 +136,19 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 	private class_5454 getOrCreateExitPortalTarget(class_3218 world, class_1297 entity, class_2338 pos, class_2338 scaledPos, class_2784 worldBorder) {
 		// The order matters: first an existing portal, then lighting an unlit frame, then building
 		// a new one, and only then giving up.
-		Optional<class_2338> optional = EchoPortalForcer.getPortalPos(world, scaledPos, worldBorder);
+		Optional<class_2338> existingPortal = EchoPortalForcer.getPortalPos(world, scaledPos, worldBorder);
 		class_5459.class_5460 rectangle;
 		class_5454.class_9823 postDimensionTransition;
-		if (optional.isPresent()) {
-			class_2338 blockPos = optional.get();
+		if (existingPortal.isPresent()) {
+			class_2338 blockPos = existingPortal.get();
 			class_2680 blockState = world.method_8320(blockPos);
 			// The search is limited to 21 in each direction and matches only states identical to
 			// this one, so a portal with a different AXIS is not joined in.
-			rectangle = class_5459.method_30574(blockPos, (class_2350.class_2351) blockState.method_11654(class_2741.field_12529), 21, class_2350.class_2351.field_11052, 21, posx -> world.method_8320(posx) == blockState);
+			rectangle = class_5459.method_30574(blockPos, blockState.method_11654(class_2741.field_12529), 21, class_2350.class_2351.field_11052, 21, candidate -> world.method_8320(candidate) == blockState);
 			postDimensionTransition = class_5454.field_52246.then(target -> target.method_60950(blockPos));
 		} else {
 			// The axis comes from the entry block, or field_11048 if that block has no AXIS.
-			class_2350.class_2351 axis = (class_2350.class_2351) entity.method_37908().method_8320(pos).method_28500(AXIS).orElse(class_2350.class_2351.field_11048);
+			class_2350.class_2351 axis = entity.method_37908().method_8320(pos).method_28500(AXIS).orElse(class_2350.class_2351.field_11048);
 			Optional<class_5459.class_5460> createdFrame = lightTwinFrame(world, scaledPos, axis);
 			if (createdFrame.isEmpty()) {
 				createdFrame = EchoPortalForcer.createPortal(world, scaledPos, axis);
@@ -186,7 +186,7 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 			class_2338 anchor = lit.method_28498(class_2741.field_12529) ? candidate : candidate.method_10084();
 			class_2680 anchorState = world.method_8320(anchor);
 			if (anchorState.method_28498(class_2741.field_12529)) {
-				return Optional.of(class_5459.method_30574(anchor, (class_2350.class_2351) anchorState.method_11654(class_2741.field_12529), 21, class_2350.class_2351.field_11052, 21, pos -> world.method_8320(pos) == anchorState));
+				return Optional.of(class_5459.method_30574(anchor, anchorState.method_11654(class_2741.field_12529), 21, class_2350.class_2351.field_11052, 21, pos -> world.method_8320(pos) == anchorState));
 			}
 		}
 		return Optional.empty();
@@ -199,8 +199,8 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 		// If the entry block has lost field_12529, the entity is treated as centred in an
 		// field_11048 portal.
 		if (blockState.method_28498(class_2741.field_12529)) {
-			axis = (class_2350.class_2351) blockState.method_11654(class_2741.field_12529);
-			class_5459.class_5460 entryRectangle = class_5459.method_30574(pos, axis, 21, class_2350.class_2351.field_11052, 21, posx -> entity.method_37908().method_8320(posx) == blockState);
+			axis = blockState.method_11654(class_2741.field_12529);
+			class_5459.class_5460 entryRectangle = class_5459.method_30574(pos, axis, 21, class_2350.class_2351.field_11052, 21, candidate -> entity.method_37908().method_8320(candidate) == blockState);
 			offset = entity.method_30633(axis, entryRectangle);
 		} else {
 			axis = class_2350.class_2351.field_11048;
@@ -223,14 +223,14 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 	) {
 		class_2338 blockPos = exitPortalRectangle.field_25936;
 		class_2680 blockState = world.method_8320(blockPos);
-		class_2350.class_2351 axis2 = (class_2350.class_2351) blockState.method_28500(class_2741.field_12529).orElse(class_2350.class_2351.field_11048);
+		class_2350.class_2351 exitAxis = blockState.method_28500(class_2741.field_12529).orElse(class_2350.class_2351.field_11048);
 		double frameWidth = exitPortalRectangle.field_25937;
 		double frameHeight = exitPortalRectangle.field_25938;
 		class_4048 entityDimensions = entity.method_18377(entity.method_18376());
 		// When the axes differ, yaw gains 90 and velocity (x, y, z) becomes (z, y, -x), so (1, 0,
 		// 0) becomes (0, 0, -1).
-		int yawOffset = axis == axis2 ? 0 : 90;
-		class_243 rotatedVelocity = axis == axis2 ? velocity : new class_243(velocity.field_1350, velocity.field_1351, -velocity.field_1352);
+		int yawOffset = axis == exitAxis ? 0 : 90;
+		class_243 rotatedVelocity = axis == exitAxis ? velocity : new class_243(velocity.field_1350, velocity.field_1351, -velocity.field_1352);
 		// The horizontal offset is half the entity width plus the spare width scaled by the
 		// relative position. For a frame 2 wide, an entity 0.6 wide and a position of 0.5, that
 		// gives 0.3 + 1.4 × 0.5 = 1.0, the centre.
@@ -238,7 +238,7 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 				+ (frameWidth - entityDimensions.comp_2185()) * positionInPortal.method_10216();
 		double verticalOffset = (frameHeight - entityDimensions.comp_2186()) * positionInPortal.method_10214();
 		double depthOffset = 0.5 + positionInPortal.method_10215();
-		boolean xAxisFrame = axis2 == class_2350.class_2351.field_11048;
+		boolean xAxisFrame = exitAxis == class_2350.class_2351.field_11048;
 		class_243 unadjustedPos = new class_243(
 				blockPos.method_10263() + (xAxisFrame ? horizontalOffset : depthOffset),
 				blockPos.method_10264() + verticalOffset,
@@ -259,9 +259,9 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 		// There is a 1-in-100 chance per call to play the sound, at a pitch from 0.4 to 0.8.
 		if (random.method_43048(100) == 0) {
 			world.method_8486(
-					(double) pos.method_10263() + 0.5,
-					(double) pos.method_10264() + 0.5,
-					(double) pos.method_10260() + 0.5,
+					pos.method_10263() + 0.5,
+					pos.method_10264() + 0.5,
+					pos.method_10260() + 0.5,
 					class_3417.field_14802,
 					class_3419.field_15245,
 					0.5F,
@@ -271,9 +271,9 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 		}
 
 		for (int i = 0; i < 3; i++) {
-			double particleX = (double) pos.method_10263() + random.method_43058();
-			double particleY = (double) pos.method_10264() + random.method_43058();
-			double particleZ = (double) pos.method_10260() + random.method_43058();
+			double particleX = pos.method_10263() + random.method_43058();
+			double particleY = pos.method_10264() + random.method_43058();
+			double particleZ = pos.method_10260() + random.method_43058();
 			world.method_8406(class_2398.field_38002, particleX, particleY, particleZ, 0.0, 0.05 + random.method_43058() * 0.05, 0.0);
 		}
 	}
@@ -290,11 +290,11 @@ public class EchoPortalBlock extends class_2248 implements class_9797 {
 		switch (rotation) {
 			case field_11465:
 			case field_11463:
-				switch ((class_2350.class_2351) state.method_11654(AXIS)) {
+				switch (state.method_11654(AXIS)) {
 					case field_11051:
-						return (class_2680) state.method_11657(AXIS, class_2350.class_2351.field_11048);
+						return state.method_11657(AXIS, class_2350.class_2351.field_11048);
 					case field_11048:
-						return (class_2680) state.method_11657(AXIS, class_2350.class_2351.field_11051);
+						return state.method_11657(AXIS, class_2350.class_2351.field_11051);
 					default:
 						return state;
 				}
