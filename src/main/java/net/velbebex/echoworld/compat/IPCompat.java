@@ -110,7 +110,7 @@ public final class IPCompat {
     private static void ensureTwinFrame(class_3218 destWorld, class_2338 min, class_2338 max,
                                         class_2350.class_2351 axis) {
         // One mutable position is reused for every block the loops visit.
-        class_2338.class_2339 m = new class_2338.class_2339();
+        class_2338.class_2339 mutable = new class_2338.class_2339();
         // The ring widens one block along the portal axis and one block vertically, and stays in
         // the frame plane. For a 2-wide, 3-tall opening the loops cover 4 x 5 = 20 blocks: 6
         // interior and 14 frame.
@@ -119,18 +119,18 @@ public final class IPCompat {
         for (int x = min.method_10263() - dx; x <= max.method_10263() + dx; x++) {
             for (int z = min.method_10260() - dz; z <= max.method_10260() + dz; z++) {
                 for (int y = min.method_10264() - 1; y <= max.method_10264() + 1; y++) {
-                    m.method_10103(x, y, z);
+                    mutable.method_10103(x, y, z);
                     boolean interior = x >= min.method_10263() && x <= max.method_10263()
                             && z >= min.method_10260() && z <= max.method_10260()
                             && y >= min.method_10264() && y <= max.method_10264();
                     if (interior) {
                         // Blocks are written only when they differ, so running this over an
                         // existing twin frame changes nothing.
-                        if (!destWorld.method_8320(m).method_26215()) {
-                            destWorld.method_8501(m, class_2246.field_10124.method_9564());
+                        if (!destWorld.method_8320(mutable).method_26215()) {
+                            destWorld.method_8501(mutable, class_2246.field_10124.method_9564());
                         }
-                    } else if (!destWorld.method_8320(m).method_27852(class_2246.field_38420)) {
-                        destWorld.method_8501(m, class_2246.field_38420.method_9564());
+                    } else if (!destWorld.method_8320(mutable).method_27852(class_2246.field_38420)) {
+                        destWorld.method_8501(mutable, class_2246.field_38420.method_9564());
                     }
                 }
             }

@@ -127,9 +127,9 @@ public final class EchoPortalForcer {
         }
 
         if (bestDistance == -1.0) {
-            // "- -1" adds one. Example: bottom -64 and topY 319 give bottomY 70 and maxY 310. If
-            // the world is too short for that range, no portal is made.
-            int bottomY = Math.max(world.method_31607() - -1, 70);
+            // Example: bottom -64 and topY 319 give bottomY 70 and maxY 310. If the world is too
+            // short for that range, no portal is made.
+            int bottomY = Math.max(world.method_31607() + 1, 70);
             int maxY = topY - 9;
             if (maxY < bottomY) {
                 return Optional.empty();

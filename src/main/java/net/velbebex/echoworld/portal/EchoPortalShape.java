@@ -72,8 +72,8 @@ public class EchoPortalShape {
         }
 
         // Retries on the other horizontal axis. Returns empty only if both axes fail.
-        class_2350.class_2351 axis2 = axis == class_2350.class_2351.field_11048 ? class_2350.class_2351.field_11051 : class_2350.class_2351.field_11048;
-        return Optional.of(new EchoPortalShape(world, pos, axis2)).filter(validator);
+        class_2350.class_2351 otherAxis = axis == class_2350.class_2351.field_11048 ? class_2350.class_2351.field_11051 : class_2350.class_2351.field_11048;
+        return Optional.of(new EchoPortalShape(world, pos, otherAxis)).filter(validator);
     }
 
     @Nullable
@@ -114,8 +114,8 @@ public class EchoPortalShape {
                 return IS_VALID_FRAME_BLOCK.test(blockState, world, mutable) ? distance : 0;
             }
 
-            class_2680 blockState2 = world.method_8320(mutable.method_10098(class_2350.field_11033));
-            if (!IS_VALID_FRAME_BLOCK.test(blockState2, world, mutable)) {
+            class_2680 floorState = world.method_8320(mutable.method_10098(class_2350.field_11033));
+            if (!IS_VALID_FRAME_BLOCK.test(floorState, world, mutable)) {
                 return 0;
             }
         }

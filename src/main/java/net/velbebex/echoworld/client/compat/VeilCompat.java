@@ -327,10 +327,10 @@ public final class VeilCompat {
                     // top block of the column; only still water counts
                     int top = client.field_1687.method_8624(class_2902.class_2903.field_13202, x, z) - 1;
                     pos.method_10103(x, top, z);
-                    class_2680 t = client.field_1687.method_8320(pos);
-                    if (!t.method_26227().method_15769()
-                            && t.method_26227().method_15767(class_3486.field_15517)
-                            && t.method_26227().method_15771()) {
+                    class_2680 surface = client.field_1687.method_8320(pos);
+                    if (!surface.method_26227().method_15769()
+                            && surface.method_26227().method_15767(class_3486.field_15517)
+                            && surface.method_26227().method_15771()) {
                         // The key keeps the surface Y, so columns of one 16x16 cell at different
                         // water heights get separate lights, each counting toward
                         // MAX_WATER_LIGHTS.
